@@ -1,0 +1,61 @@
+package net.mcreator.nanoreborn.item;
+
+import net.mcreator.nanoreborn.NanoRebornModElements;
+import net.mcreator.nanoreborn.itemgroup.NanorebornItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ObjectHolder;
+
+@NanoRebornModElements.ModElement.Tag
+public class NanoshovelItem extends NanoRebornModElements.ModElement {
+	/**
+	 * Forge injects the registered item here; it is null until registration completes.
+	 */
+	@ObjectHolder("nano_reborn:nanoshovel")
+	public static final Item block = null;
+	public NanoshovelItem(NanoRebornModElements instance) {
+		super(instance, 24);
+	}
+
+	@Override
+	public void initElements() {
+		// The tier is a fresh anonymous object each time the supplier runs.
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 2000;
+			}
+
+			public float func_200928_b() {
+				return 18.5f;
+			}
+
+			public float func_200929_c() {
+				return 2.2f;
+			}
+
+			public int func_200925_d() {
+				return 11;
+			}
+
+			public int func_200927_e() {
+				return 3;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 1f, -2.7f, new Item.Properties().func_200916_a(NanorebornItemGroup.tab)) {
+			// The method is client-only and returns true for every stack.
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public boolean func_77636_d(ItemStack itemstack) {
+				return true;
+			}
+		}.setRegistryName("nanoshovel"));
+	}
+}

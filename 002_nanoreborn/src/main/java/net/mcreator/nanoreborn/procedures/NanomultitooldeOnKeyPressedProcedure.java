@@ -1,0 +1,42 @@
+package net.mcreator.nanoreborn.procedures;
+
+import java.util.Map;
+
+import net.mcreator.nanoreborn.NanoRebornModElements;
+import net.mcreator.nanoreborn.item.InfecteddimensionItem;
+import net.mcreator.nanoreborn.item.NanomultitoolItem;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+/**
+ * Key-press half of a tool swap: one multitool becomes one infected dimension item. The
+ * key-release procedure swaps it back.
+ */
+@NanoRebornModElements.ModElement.Tag
+public class NanomultitooldeOnKeyPressedProcedure extends NanoRebornModElements.ModElement {
+	public NanomultitooldeOnKeyPressedProcedure(NanoRebornModElements instance) {
+		super(instance, 32);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A missing entity is logged and skipped instead of throwing.
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure NanomultitooldeOnKeyPressed!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (((entity instanceof PlayerEntity)
+				&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(NanomultitoolItem.block, (int) (1)))))) {
+			if (entity instanceof PlayerEntity)
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(NanomultitoolItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), (int) 1);
+			if (entity instanceof PlayerEntity) {
+				ItemStack _setstack = new ItemStack(InfecteddimensionItem.block, (int) (1));
+				_setstack.func_190920_e((int) 1);
+				// The Forge helper drops the item at the player when the inventory has no room.
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			}
+		}
+	}
+}
