@@ -1,0 +1,43 @@
+// Stand-in for the host class net.minecraft.block.Block (Minecraft 1.15.2 with Forge's harvest level): one state a block.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Block extends ForgeRegistryEntry<Block> {
+	private final Material material;
+	private final int harvestLevel;
+	private final BlockState defaultState;
+
+	public Block(Properties properties) {
+		this.material = properties.material;
+		this.harvestLevel = properties.harvestLevel;
+		this.defaultState = new BlockState(this);
+	}
+
+	public final BlockState func_176223_P() {
+		return defaultState;
+	}
+
+	int harvestLevel() {
+		return harvestLevel;
+	}
+
+	public static class Properties {
+		private final Material material;
+		private int harvestLevel = -1;
+
+		private Properties(Material material) {
+			this.material = material;
+		}
+
+		public static Properties func_200945_a(Material material) {
+			return new Properties(material);
+		}
+
+		public Properties harvestLevel(int harvestLevel) {
+			this.harvestLevel = harvestLevel;
+			return this;
+		}
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host class net.minecraft.entity.ai.goal.GoalSelector (Minecraft 1.15.2): keeps the goals with their priorities.
+package net.minecraft.entity.ai.goal;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class GoalSelector {
+	public final Map<Goal, Integer> goals = new LinkedHashMap<>();
+
+	public void func_75776_a(int priority, Goal goal) {
+		goals.put(goal, priority);
+	}
+}

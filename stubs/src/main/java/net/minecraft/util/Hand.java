@@ -1,0 +1,6 @@
+// Stand-in for the host enum net.minecraft.util.Hand (Minecraft 1.15.2).
+package net.minecraft.util;
+
+public enum Hand {
+	MAIN_HAND, OFF_HAND
+}

@@ -1,0 +1,16 @@
+// Stand-in for the host class net.minecraft.util.math.MathHelper (Minecraft 1.15.2).
+package net.minecraft.util.math;
+
+public class MathHelper {
+	public static float func_76134_b(float value) {
+		return (float) Math.cos(value);
+	}
+
+	public static float func_76133_a(double value) {
+		return (float) Math.sqrt(value);
+	}
+
+	public static float func_219799_g(float percentage, float start, float end) {
+		return start + percentage * (end - start);
+	}
+}

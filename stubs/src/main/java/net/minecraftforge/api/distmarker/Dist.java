@@ -1,0 +1,6 @@
+// Stand-in for the host enum net.minecraftforge.api.distmarker.Dist (Forge).
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host class net.minecraftforge.eventbus.api.GenericEvent (Forge): an event for one type.
+package net.minecraftforge.eventbus.api;
+
+public class GenericEvent<T> extends Event {
+	private final Class<T> type;
+
+	public GenericEvent(Class<T> type) {
+		this.type = type;
+	}
+
+	public Class<T> getGenericType() {
+		return type;
+	}
+}
