@@ -63,7 +63,7 @@ public class InfectedEntity extends NanoRebornModElements.ModElement {
 
     @Override
     public void initElements() {
-        entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
                 .setTrackingRange(100).setUpdateInterval(3)
                 .setCustomClientFactory((FMLPlayMessages.SpawnEntity spawnEntity, World world) -> new CustomEntity(spawnEntity, world))
                 .func_220321_a(0.6f, 1.8f).func_206830_a("infected").setRegistryName("infected");
