@@ -5,12 +5,10 @@ import net.minecraft.block.material.Material;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> {
-	private final Material material;
 	private final int harvestLevel;
 	private final BlockState defaultState;
 
 	public Block(Properties properties) {
-		this.material = properties.material;
 		this.harvestLevel = properties.harvestLevel;
 		this.defaultState = new BlockState(this);
 	}
@@ -24,15 +22,13 @@ public class Block extends ForgeRegistryEntry<Block> {
 	}
 
 	public static class Properties {
-		private final Material material;
 		private int harvestLevel = -1;
 
-		private Properties(Material material) {
-			this.material = material;
+		private Properties() {
 		}
 
 		public static Properties func_200945_a(Material material) {
-			return new Properties(material);
+			return new Properties();
 		}
 
 		public Properties harvestLevel(int harvestLevel) {

@@ -8,12 +8,10 @@ import net.minecraft.entity.projectile.AbstractArrowEntity;
 public class DamageSource {
 	public static final DamageSource field_76379_h = new DamageSource("fall");
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
-	public final String field_76373_n;
 	private Entity immediateSource;
 	private Entity trueSource;
 
 	public DamageSource(String damageType) {
-		this.field_76373_n = damageType;
 	}
 
 	private static DamageSource caused(String damageType, Entity immediateSource, Entity trueSource) {
