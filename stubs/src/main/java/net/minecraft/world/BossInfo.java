@@ -7,12 +7,10 @@ public abstract class BossInfo {
 	protected ITextComponent field_186750_b;
 	protected float field_186751_c = 1.0F;
 	protected Color field_186752_d;
-	protected Overlay field_186753_e;
 
 	public BossInfo(ITextComponent name, Color color, Overlay overlay) {
 		this.field_186750_b = name;
 		this.field_186752_d = color;
-		this.field_186753_e = overlay;
 	}
 
 	public float func_186738_f() {
@@ -25,10 +23,6 @@ public abstract class BossInfo {
 
 	public Color func_186736_g() {
 		return field_186752_d;
-	}
-
-	public Overlay func_186740_h() {
-		return field_186753_e;
 	}
 
 	public enum Color {

@@ -27,11 +27,6 @@ public class MatrixStack {
 		stack.peek().add(rotation);
 	}
 
-	/** Stand-in getter: the rotations of the top entry. */
-	public List<Quaternion> rotations() {
-		return stack.peek();
-	}
-
 	/** Stand-in getter: how many entries are on the stack (1 when every push was popped). */
 	public int depth() {
 		return stack.size();
