@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.world.BossInfo (Minecraft 1.15.2): name, percent, colour and overlay of a boss bar.
+// Stand-in for the host class net.minecraft.world.BossInfo (Minecraft 1.15.2): name, percent and colour of a boss bar.
 package net.minecraft.world;
 
 import net.minecraft.util.text.ITextComponent;
