@@ -70,9 +70,12 @@ public class ModLoader {
 				contexts.add(new FMLJavaModLoadingContext(modId).activate());
 				ModList.get().mods.put(modId, modClass.getConstructor().newInstance());
 			}
+			Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 			for (ForgeRegistry<?> registry : REGISTRIES) {
 				postToMods(new RegistryEvent.Register<>(registry));
-				fillObjectHolders(registry);
+				fillObjectHolders(registry, unsafe);
 			}
 			postToMods(new FMLCommonSetupEvent());
 			postToMods(new FMLClientSetupEvent());
@@ -108,10 +111,7 @@ public class ModLoader {
 	}
 
 	/** Each static @ObjectHolder("ns:path") field of the registry's type gets the entry registered under that name. */
-	private static void fillObjectHolders(ForgeRegistry<?> registry) throws ReflectiveOperationException {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+	private static void fillObjectHolders(ForgeRegistry<?> registry, Unsafe unsafe) throws ReflectiveOperationException {
 		for (ModFileScanData.AnnotationData data : annotations(ObjectHolder.class)) {
 			if (data.getTargetType() != ElementType.FIELD)
 				continue;
