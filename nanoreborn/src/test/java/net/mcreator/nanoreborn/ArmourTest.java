@@ -97,6 +97,21 @@ public class ArmourTest {
 	}
 
 	@Test
+	public void bootsOfEverySetSitOnTheFeetOfTheirOwnLeg() {
+		for (Item boots : new Item[]{NanoarmorMK1Item.boots, NanoarmorMK2Item.boots, NanoarmorMK3Item.boots}) {
+			BipedModel<ServerPlayerEntity> wearer = new BipedModel<>(0.0f);
+			BipedModel<?> model = boots.getArmorModel(TestHost.player(), new ItemStack(boots), EquipmentSlotType.FEET, wearer);
+			// The host hangs the armour's leg parts from the wearer's hips before it draws them.
+			for (ModelRenderer[] legs : new ModelRenderer[][]{{model.field_178722_k, wearer.field_178722_k}, {model.field_178721_j, wearer.field_178721_j}}) {
+				float[] box = legs[0].field_78804_l.get(0);
+				String name = boots.getRegistryName() + " " + legs[1].field_78800_c;
+				assertEquals(name, 24.0f, legs[1].field_78797_d + box[1] + box[4], 0.0f);
+				assertEquals(name, Math.signum(legs[1].field_78800_c), Math.signum(legs[1].field_78800_c + box[0] + box[3] / 2), 0.0f);
+			}
+		}
+	}
+
+	@Test
 	public void mk2PiecesHaveTheirStatsAndWornGiveTheirEffectAtAmplifierOne() {
 		Item[] mk2 = {NanoarmorMK2Item.helmet, NanoarmorMK2Item.body, NanoarmorMK2Item.legs, NanoarmorMK2Item.boots};
 		assertStats(mk2, new int[]{7700, 11200, 10500, 9100}, new int[]{444, 888, 666, 222});

@@ -312,8 +312,8 @@ public class NanoarmorMK2Item extends NanoRebornModElements.ModElement {
 	}
 
 	/**
-	 * Boot geometry. Both boots pivot at (0, 24, 0), and their boxes are offset to the left and
-	 * right of that point.
+	 * Boot geometry. Each boot pivots at its leg's hip, as the biped leg parts it fills do, and its
+	 * box reaches down to the feet.
 	 */
 	public static class Modelarmormk24 extends EntityModel<Entity> {
 		private final ModelRenderer Lboot;
@@ -324,12 +324,12 @@ public class NanoarmorMK2Item extends NanoRebornModElements.ModElement {
 			field_78089_u = 128;
 
 			Lboot = new ModelRenderer(this);
-			Lboot.func_78793_a(0.0f, 24.0f, 0.0f);
-			Lboot.func_78784_a(104, 11).func_228303_a_(-4.75f, -3.0f, -4.5f, 5.0f, 3.0f, 7.0f, 0.0f, false);
+			Lboot.func_78793_a(1.9f, 12.0f, 0.0f);
+			Lboot.func_78784_a(104, 11).func_228303_a_(-2.15f, 9.0f, -4.5f, 5.0f, 3.0f, 7.0f, 0.0f, false);
 
 			Rboot = new ModelRenderer(this);
-			Rboot.func_78793_a(0.0f, 24.0f, 0.0f);
-			Rboot.func_78784_a(104, 11).func_228303_a_(-0.25f, -3.0f, -4.5f, 5.0f, 3.0f, 7.0f, 0.0f, false);
+			Rboot.func_78793_a(-1.9f, 12.0f, 0.0f);
+			Rboot.func_78784_a(104, 11).func_228303_a_(-2.85f, 9.0f, -4.5f, 5.0f, 3.0f, 7.0f, 0.0f, false);
 		}
 
 		@Override

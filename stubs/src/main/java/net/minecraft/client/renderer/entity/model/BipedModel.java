@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.client.renderer.entity.model.BipedModel (Minecraft 1.15.2): its six parts, drawn by nothing.
+// Stand-in for the host class net.minecraft.client.renderer.entity.model.BipedModel (Minecraft 1.15.2): its six parts, the legs hung at the hips, drawn by nothing.
 package net.minecraft.client.renderer.entity.model;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -17,6 +17,8 @@ public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
 	public boolean field_228270_o_;
 
 	public BipedModel(float modelSize) {
+		field_178721_j.func_78793_a(-1.9f, 12.0f, 0.0f);
+		field_178722_k.func_78793_a(1.9f, 12.0f, 0.0f);
 	}
 
 	@Override
