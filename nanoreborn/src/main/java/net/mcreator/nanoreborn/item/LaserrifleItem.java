@@ -103,9 +103,6 @@ public class LaserrifleItem extends NanoRebornModElements.ModElement {
 			World world = entityLiving.field_70170_p;
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Power 10 gives a launch speed of 20 with no spread, plus damage 30 and knockback
 				// 50. The item's own random drives the sound pitch.
 				ArrowCustomEntity entityarrow = LaserrifleItem.shoot(world, entity, field_77697_d, 10f, (double) 30.0, 50);
@@ -167,10 +164,6 @@ public class LaserrifleItem extends NanoRebornModElements.ModElement {
 		public void func_70071_h_() {
 			// Runs after the parent tick, so the check below sees this tick's flag state.
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// The projectile is removed on the same tick the flag becomes set.
 			if (field_70254_i)

@@ -68,9 +68,6 @@ public class SyringewithnanobotsItem extends NanoRebornModElements.ModElement {
 			// The parent runs first. Its result is captured before the procedure and returned
 			// unchanged.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				// Each call builds a new map, and the procedure gets only the key "entity".
 				Map<String, Object> $_dependencies = new HashMap<>();
