@@ -63,7 +63,7 @@ public class InfectedEntity extends NanoRebornModElements.ModElement {
 
     @Override
     public void initElements() {
-        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
                 .setTrackingRange(100).setUpdateInterval(3)
                 .setCustomClientFactory((FMLPlayMessages.SpawnEntity spawnEntity, World world) -> new CustomEntity(spawnEntity, world))
                 .func_220321_a(0.6f, 1.8f).func_206830_a("infected").setRegistryName("infected");
@@ -152,18 +152,18 @@ public class InfectedEntity extends NanoRebornModElements.ModElement {
             super.func_213333_a(source, looting, recentlyHitIn);
             // One extra item is dropped on every call, after the default drops and regardless of
             // looting.
-            this.func_199701_a_(new ItemStack(DirtyverdonItem.block, (int) (1)));
+            this.func_199701_a_(new ItemStack(DirtyverdonItem.block, 1));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
             // The sound is looked up by name in the registry on every call.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.brewing_stand.brew"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.brewing_stand.brew"));
         }
 
         @Override

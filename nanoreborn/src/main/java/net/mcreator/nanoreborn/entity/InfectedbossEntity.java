@@ -66,14 +66,14 @@ public class InfectedbossEntity extends NanoRebornModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(150).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(10f, 14f).func_206830_a("infectedboss")
-				.setRegistryName("infectedboss"));
+				.setRegistryName("infectedboss");
 		// The suppliers read entity lazily, when the registries ask for it, not at the time they
 		// are added.
 		elements.entities.add(() -> entity);
-		elements.items.add(() -> (Item) new SpawnEggItem(entity, -16777216, -16777216, new Item.Properties().func_200916_a(NanorebornItemGroup.tab))
+		elements.items.add(() -> new SpawnEggItem(entity, -16777216, -16777216, new Item.Properties().func_200916_a(NanorebornItemGroup.tab))
 				.setRegistryName("infectedboss"));
 	}
 
@@ -153,17 +153,17 @@ public class InfectedbossEntity extends NanoRebornModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One item is always dropped on top of the superclass drops, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(VerdonHCItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(VerdonHCItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -56,7 +56,7 @@ public class LaserrifleItem extends NanoRebornModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new ItemRanged());
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletlaserrifle").setRegistryName("entitybulletlaserrifle"));
 	}
 
@@ -105,7 +105,7 @@ public class LaserrifleItem extends NanoRebornModElements.ModElement {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				// Power 10 gives a launch speed of 20 with no spread, plus damage 30 and knockback
 				// 50. The item's own random drives the sound pitch.
-				ArrowCustomEntity entityarrow = LaserrifleItem.shoot(world, entity, field_77697_d, 10f, (double) 30.0, 50);
+				ArrowCustomEntity entityarrow = LaserrifleItem.shoot(world, entity, field_77697_d, 10f, 30.0, 50);
 				// Each shot costs the rifle one point of damage.
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 				// A shot fired from the rifle can never be picked up. Shots from the two-entity
@@ -145,7 +145,7 @@ public class LaserrifleItem extends NanoRebornModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(LaserriflebulletItem.block, (int) (1));
+			return new ItemStack(LaserriflebulletItem.block, 1);
 		}
 
 		@Override
@@ -246,7 +246,7 @@ public class LaserrifleItem extends NanoRebornModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("nano_reborn:laser_rifle_sound")),
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("nano_reborn:laser_rifle_sound")),
 				SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -255,7 +255,7 @@ public class LaserrifleItem extends NanoRebornModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// The aim point is 1.1 below the target's eye height.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds an upward arc of 0.2 per unit of horizontal distance. For example, a target 10
@@ -270,7 +270,7 @@ public class LaserrifleItem extends NanoRebornModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("nano_reborn:laser_rifle_sound")),
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("nano_reborn:laser_rifle_sound")),
 				SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;

@@ -25,7 +25,7 @@ public class NanorebornItemGroup extends NanoRebornModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Each call builds a new icon stack of one.
-				return new ItemStack(ClearverdonItem.block, (int) (1));
+				return new ItemStack(ClearverdonItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -21,6 +21,6 @@ public class NanoarmorMK3BootsTickEventProcedure extends NanoRebornModElements.M
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 220, (int) 3, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 220, 3, false, false));
 	}
 }
