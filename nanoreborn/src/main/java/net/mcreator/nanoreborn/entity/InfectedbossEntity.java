@@ -229,7 +229,7 @@ public class InfectedbossEntity extends NanoRebornModElements.ModElement {
 		private final ModelRenderer body;
 		private final ModelRenderer LeftArm;
 		private final ModelRenderer RightArm;
-		private final ModelRenderer RigthLeg;
+		private final ModelRenderer RightLeg;
 		private final ModelRenderer LeftLeg;
 
 		public Modelih() {
@@ -259,9 +259,9 @@ public class InfectedbossEntity extends NanoRebornModElements.ModElement {
 			setRotationAngle(RightArm, -0.7854F, 0.0F, 0.0F);
 			RightArm.func_78784_a(0, 98).func_228303_a_(24.0F, -18.9437F, -25.0563F, 23.0F, 169.0F, 19.0F, 0.0F, false);
 
-			RigthLeg = new ModelRenderer(this);
-			RigthLeg.func_78793_a(0.0F, -63.5F, -8.5F);
-			RigthLeg.func_78784_a(941, 0).func_228303_a_(1.0F, 34.5F, -9.5F, 23.0F, 53.0F, 19.0F, 0.0F, false);
+			RightLeg = new ModelRenderer(this);
+			RightLeg.func_78793_a(0.0F, -63.5F, -8.5F);
+			RightLeg.func_78784_a(941, 0).func_228303_a_(1.0F, 34.5F, -9.5F, 23.0F, 53.0F, 19.0F, 0.0F, false);
 
 			LeftLeg = new ModelRenderer(this);
 			LeftLeg.func_78793_a(0.0F, -63.5F, -8.5F);
@@ -275,7 +275,7 @@ public class InfectedbossEntity extends NanoRebornModElements.ModElement {
 			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			LeftArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			RightArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			RigthLeg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			RightLeg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			LeftLeg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 
@@ -292,11 +292,11 @@ public class InfectedbossEntity extends NanoRebornModElements.ModElement {
 			// The π offset puts the arms in opposite phase. At limbSwing 0 and amount 1, RightArm
 			// gets cos(π) = -1 and LeftArm gets 1.
 			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
-			// The legs mirror each other through the sign: LeftLeg takes -cos(limbSwing), RigthLeg
+			// The legs mirror each other through the sign: LeftLeg takes -cos(limbSwing), RightLeg
 			// takes +cos(limbSwing).
 			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			this.RigthLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 }

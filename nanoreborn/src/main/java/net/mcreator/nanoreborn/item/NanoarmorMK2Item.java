@@ -130,9 +130,9 @@ public class NanoarmorMK2Item extends NanoRebornModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				super.onArmorTick(itemstack, world, entity);
 				// The procedure receives the wearer only under the "entity" key.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				NanoarmorMK2HelmetTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				NanoarmorMK2HelmetTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("nanoarmor_mk_2_helmet"));
 		// The chest piece replaces the body and both arm parts of the biped model. Head and legs
@@ -158,9 +158,9 @@ public class NanoarmorMK2Item extends NanoRebornModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				NanoarmorMK2BodyTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				NanoarmorMK2BodyTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("nanoarmor_mk_2_chestplate"));
 		// Leggings and boots render from the same sheet, armormk2_34.png. Their UV regions, (106,
@@ -185,9 +185,9 @@ public class NanoarmorMK2Item extends NanoRebornModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				NanoarmorMK2LeggingsTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				NanoarmorMK2LeggingsTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("nanoarmor_mk_2_leggings"));
 		// Boots fill the biped's leg parts, the same parts the leggings use. Each item builds its
@@ -212,9 +212,9 @@ public class NanoarmorMK2Item extends NanoRebornModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				NanoarmorMK2BootsTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				NanoarmorMK2BootsTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("nanoarmor_mk_2_boots"));
 	}

@@ -125,11 +125,11 @@ public class NanoarmorMK3Item extends NanoRebornModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				super.onArmorTick(itemstack, world, entity);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
 					// Runs on each tick while the helmet is worn. The procedure receives only the
 					// player, under the key "entity".
-					NanoarmorMK3HelmetTickEventProcedure.executeProcedure($_dependencies);
+					NanoarmorMK3HelmetTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("nanoarmor_mk_3_helmet"));
@@ -155,9 +155,9 @@ public class NanoarmorMK3Item extends NanoRebornModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					NanoarmorMK3BodyTickEventProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					NanoarmorMK3BodyTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("nanoarmor_mk_3_chestplate"));
@@ -185,9 +185,9 @@ public class NanoarmorMK3Item extends NanoRebornModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					NanoarmorMK3LeggingsTickEventProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					NanoarmorMK3LeggingsTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("nanoarmor_mk_3_leggings"));
@@ -211,9 +211,9 @@ public class NanoarmorMK3Item extends NanoRebornModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					NanoarmorMK3BootsTickEventProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					NanoarmorMK3BootsTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("nanoarmor_mk_3_boots"));

@@ -70,9 +70,9 @@ public class SyringewithnanobotsItem extends NanoRebornModElements.ModElement {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			{
 				// Each call builds a new map, and the procedure gets only the key "entity".
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				SyringewithnanobotsFoodEatenProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				SyringewithnanobotsFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

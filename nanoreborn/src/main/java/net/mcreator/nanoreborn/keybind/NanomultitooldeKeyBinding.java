@@ -79,11 +79,11 @@ public class NanomultitooldeKeyBinding extends NanoRebornModElements.ModElement 
 	}
 
 	private static void pressAction(PlayerEntity entity, int type) {
-		Map<String, Object> $_dependencies = new HashMap<>();
-		$_dependencies.put("entity", entity);
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", entity);
 		if (type == 0)
-			NanomultitooldeOnKeyPressedProcedure.executeProcedure($_dependencies);
+			NanomultitooldeOnKeyPressedProcedure.executeProcedure(dependencies);
 		if (type == 1)
-			NanomultitooldeOnKeyReleasedProcedure.executeProcedure($_dependencies);
+			NanomultitooldeOnKeyReleasedProcedure.executeProcedure(dependencies);
 	}
 }
