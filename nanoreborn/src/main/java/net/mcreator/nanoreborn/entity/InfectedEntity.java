@@ -77,13 +77,10 @@ public class InfectedEntity extends NanoRebornModElements.ModElement {
     @Override
     public void init(FMLCommonSetupEvent event) {
         for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-            boolean biomeCriteria = false;
             // Only the biome whose registry key equals nano_reborn:infectedbiome gets the spawn
             // entry. If no such biome is registered, nothing is added, but the placement rule and
             // dungeon entry below are still registered.
-            if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("nano_reborn:infectedbiome")))
-                biomeCriteria = true;
-            if (!biomeCriteria)
+            if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("nano_reborn:infectedbiome")))
                 continue;
             // Spawn weight 25, groups of 1 to 15.
             biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 25, 1, 15));

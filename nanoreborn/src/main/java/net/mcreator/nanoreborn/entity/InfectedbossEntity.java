@@ -80,12 +80,9 @@ public class InfectedbossEntity extends NanoRebornModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
 			// Only the biome registered as nano_reborn:infectedbiome gets a spawn entry. All other
 			// biomes are skipped.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("nano_reborn:infectedbiome")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("nano_reborn:infectedbiome")))
 				continue;
 			// This uses weight 20 and spawns groups of 1 to 2.
 			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 20, 1, 2));
