@@ -39,7 +39,7 @@ public class InfecteddimensionItem extends Item {
 				InfecteddimensionDimension.portal.portalSpawn(world, pos);
 			}
 			// Reached whenever the check passed, so a point of damage is charged even if no portal
-			// spawned at line 34.
+			// spawned above.
 			itemstack.func_222118_a(1, entity, c -> c.func_213334_d(context.func_221531_n()));
 			return ActionResultType.SUCCESS;
 		}

@@ -51,8 +51,8 @@ public class NanoarmorMK1Item extends NanoRebornModElements.ModElement {
 
 			@Override
 			public int func_200902_b(EquipmentSlotType slot) {
-				// Indexed the same way as line 163, so the order of entries must match across both
-				// arrays.
+				// Indexed the same way as the durability array, so the order of entries must match
+				// across both arrays.
 				return new int[]{2, 333, 444, 222}[slot.func_188454_b()];
 			}
 

@@ -23,7 +23,6 @@ public class SyringewithnanobotsItem extends NanoRebornModElements.ModElement {
 	@ObjectHolder("nano_reborn:syringewithnanobots")
 	public static final Item block = null;
 	public SyringewithnanobotsItem(NanoRebornModElements instance) {
-		// Each element shown passes its own number to the base: 20, 21, 24, 25, 35 or 36.
 		super(instance, 35);
 	}
 
